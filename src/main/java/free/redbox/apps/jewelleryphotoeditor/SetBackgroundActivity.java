@@ -78,8 +78,8 @@ public class SetBackgroundActivity  extends AppCompatActivity implements View.On
     ImageView effect21View;
     ImageView effect22View;
     /**
-     * Static, so its value carries over between instances of this activity. While true, the next
-     * effect-button tap opens the effect panel; while false, it closes it.
+     * Static, so onCreate sets it true for each new editor. While true, the next effect-button
+     * tap opens the effect panel; while false, it closes it.
      */
     public static boolean Flagforeffect;
     private StickerImageView currentSticker;
@@ -126,10 +126,9 @@ public class SetBackgroundActivity  extends AppCompatActivity implements View.On
     private FrameLayout frameLayout;
 
     /**
-     * Starts false, so the first tap on the sticker button only hides panels and arms the flag.
-     * Unless the back or effect button set it true first, the panel opens on the second tap.
+     * Starts true, so the first tap on the sticker button opens the panel and the next closes it.
      */
-    public boolean FlagForSticker = false;
+    public boolean FlagForSticker = true;
     /**
      * Shared by every sticker created here; touching a sticker has no extra effect.
      */
@@ -151,6 +150,7 @@ public class SetBackgroundActivity  extends AppCompatActivity implements View.On
         setContentView(R.layout.activity_set_background);
         // Must run before adView is used, since ButterKnife fills adView from the layout.
         ButterKnife.bind(this);
+        Flagforeffect = true;
 
         new IntertitialAds().IntertitialAds(getApplicationContext());
         //ad impl..............

@@ -1,0 +1,20 @@
+// Stand-in for the ad SDK's banner view, which no package registry serves. It is a plain View that
+// layouts can hold; it never fills an ad, so it stays empty.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * There is no ad service here, so no ad is ever filled.
+     */
+    public void loadAd(AdRequest request) {
+    }
+}
