@@ -2,7 +2,9 @@
 # Android build steps that Maven has no plugin for. Maven copies the AARs into target/aar/;
 # "main" unpacks their classes into target/classes and runs aapt over the app's resources and
 # theirs (R sources and the resource package); "test" unpacks the test-only AARs into
-# target/test-classes and tells Robolectric where the app's manifest and resources are.
+# target/aar/test-classes, which surefire adds to the class path (in target/test-classes surefire
+# would take their classes for tests), and tells Robolectric where the app's manifest and
+# resources are.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 root=$(pwd)
@@ -36,7 +38,7 @@ if [ "$1" = main ]; then
         --extra-packages "$(IFS=:; echo "${packages[*]}")" -I "$framework" \
         -J "$out/generated-sources/r" -F "$out/resources.ap_"
 else
-    unpack test "$out/test-classes"
+    unpack test "$out/aar/test-classes"
     config=$out/test-classes/com/android/tools
     mkdir -p "$config"
     cat > "$config/test_config.properties" <<PROPS
