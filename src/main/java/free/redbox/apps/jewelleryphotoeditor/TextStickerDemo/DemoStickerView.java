@@ -55,6 +55,7 @@ public abstract class DemoStickerView extends FrameLayout {
         deleteHandle.setTextSize(10);
         deleteHandle.setTextColor(Color.WHITE);
         deleteHandle.setBackgroundResource(R.drawable.sticker_delete);
+        deleteHandle.setPadding(margin / 4, 0, margin / 4, 0);
         deleteHandle.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
