@@ -121,11 +121,6 @@ public abstract class DemoStickerView extends FrameLayout {
         }
     }
 
-    @Override
-    public boolean performClick() {
-        return super.performClick();
-    }
-
     /**
      * Keeps the sticker inside its parent.
      */
