@@ -9,6 +9,9 @@ public class Glob {
     public static String app_link = "https://play.google.com/store/apps/details?id=";
     /** Folder under external storage where the editor saves its JPEGs and MyCreation reads them. */
     public static String Edit_Folder_name = "MyWork";
-    /** Stickers added so far; the opacity bar opens only once there is one. */
+    /**
+     * Stickers added in the current editor; each new editor starts it at 0, and its opacity bar
+     * opens only once there is one.
+     */
     public static int intCounter;
 }

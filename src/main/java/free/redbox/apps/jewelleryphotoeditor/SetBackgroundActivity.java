@@ -151,6 +151,7 @@ public class SetBackgroundActivity  extends AppCompatActivity implements View.On
         // Must run before adView is used, since ButterKnife fills adView from the layout.
         ButterKnife.bind(this);
         Flagforeffect = true;
+        Glob.intCounter = 0;
 
         new IntertitialAds().IntertitialAds(getApplicationContext());
         //ad impl..............

@@ -131,6 +131,12 @@ public class EditorTest {
         FrameLayout frame = activity.findViewById(R.id.frame1);
         View sticker = frame.getChildAt(frame.getChildCount() - 1);
         assertEquals(128 / 255f, sticker.getAlpha(), 1e-6f);
+
+        SetBackgroundActivity next = open();
+        ShadowToast.reset();
+        click(next, R.id.ivstrickeropacity);
+        assertEquals("Please Insert Sticker First", ShadowToast.getTextOfLatestToast());
+        assertFalse(shown(next, R.id.seekbaropocity));
     }
 
     @Test
