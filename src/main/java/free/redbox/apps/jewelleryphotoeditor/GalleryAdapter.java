@@ -191,7 +191,7 @@ public class GalleryAdapter extends BaseAdapter {
     /**
      * Decodes the whole file at ARGB_8888, which uses 4 bytes per pixel. A 4000x3000 image
      * therefore needs about 48 MB. The "Wallpaper Set" toast appears only when no IOException is
-     * thrown.
+     * thrown; otherwise "Wallpaper not Set" does.
      */
     private void setWallpaper(String folder, String filePath) {
         WallpaperManager wallpaperManager = WallpaperManager
@@ -215,6 +215,7 @@ public class GalleryAdapter extends BaseAdapter {
             toast.show();
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this.activity, "Wallpaper not Set", Toast.LENGTH_LONG).show();
         }
     }
 

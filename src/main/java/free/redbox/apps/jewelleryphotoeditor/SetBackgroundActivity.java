@@ -35,6 +35,7 @@ import free.redbox.apps.jewelleryphotoeditor.pojo.IntertitialAds;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -588,10 +589,13 @@ public class SetBackgroundActivity  extends AppCompatActivity implements View.On
             case R.id.iv_next:
                 // Sticker controls are hidden first so they are not drawn into the captured image.
                 clearStickerSelection();
-                // Sets finalEditedBitmapImage and _url before ShareImageActivity starts.
+                // Sets finalEditedBitmapImage and _url before ShareImageActivity starts; a failed
+                // save keeps the editor open.
                 saveAndShare();
-                startActivity(new Intent(this,ShareImageActivity.class));
-                finish();
+                if (imageSaved) {
+                    startActivity(new Intent(this,ShareImageActivity.class));
+                    finish();
+                }
                 break;
 
             case R.id.iv_Text:
@@ -896,8 +900,7 @@ public class SetBackgroundActivity  extends AppCompatActivity implements View.On
 
     /**
      * Writes the bitmap as a JPEG into Glob.Edit_Folder_name under external storage and asks the
-     * media scanner to index it. imageSaved is set before any write, so it is true even if writing
-     * fails.
+     * media scanner to index it. imageSaved ends false if writing fails.
      */
     private void saveImageToCache(Bitmap bitmap) {
         imageSaved = true;
@@ -918,10 +921,11 @@ public class SetBackgroundActivity  extends AppCompatActivity implements View.On
         _url = root_dir.getAbsolutePath() + "/" + Glob.Edit_Folder_name + "/" + picname;
         Log.d("cache uri=", uri);
 
+        OutputStream fout = null;
         try {
             // Any exception, including the one thrown for a null bitmap from cropToContent, is
             // caught below. The success toast then never shows.
-            OutputStream fout = new FileOutputStream(file);
+            fout = new FileOutputStream(file);
             // JPEG at quality 100; JPEG stores no alpha channel.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout);
             fout.flush();
@@ -937,6 +941,16 @@ public class SetBackgroundActivity  extends AppCompatActivity implements View.On
 
         } catch (Exception e) {
             e.printStackTrace();
+            imageSaved = false;
+            // An opened stream has already emptied the file, so it is closed and removed.
+            if (fout != null) {
+                try {
+                    fout.close();
+                } catch (IOException ignored) {
+                }
+                file.delete();
+            }
+            Toast.makeText(getApplicationContext(), "Image not saved" ,Toast.LENGTH_LONG).show();
         }
 
     }
@@ -963,7 +977,7 @@ public class SetBackgroundActivity  extends AppCompatActivity implements View.On
         currentSticker.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                currentSticker.setControlsVisibility(true);
+                ((StickerImageView) v).setControlsVisibility(true);
             }
         });
         frameLayout.addView(currentSticker);
@@ -1017,7 +1031,7 @@ public class SetBackgroundActivity  extends AppCompatActivity implements View.On
         currentSticker.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                currentSticker.setControlsVisibility(true);
+                ((StickerImageView) v).setControlsVisibility(true);
             }
         });
         frameLayout.addView(currentSticker);
@@ -1062,12 +1076,12 @@ public class SetBackgroundActivity  extends AppCompatActivity implements View.On
     }
 
     /**
-     * Acts on currentSticker, the most recently added sticker, not on the view that was tapped.
+     * Shows the controls of the sticker that was tapped.
      */
     class StickerControlsClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            currentSticker.setControlsVisibility(true);
+            ((StickerImageView) v).setControlsVisibility(true);
         }
     }
 

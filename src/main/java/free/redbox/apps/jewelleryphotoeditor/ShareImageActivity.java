@@ -187,8 +187,8 @@ public class ShareImageActivity extends AppCompatActivity implements View.OnClic
                 shares.setType("image/*");
                 shares.putExtra(Intent.EXTRA_TEXT, Glob.app_name + " Create By : "+ Glob.app_link + getPackageName());
                 shares.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(SetBackgroundActivity._url)));
-                share.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                share.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                shares.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                shares.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 startActivity(Intent.createChooser(shares, "Share Image using"));
                 break;
             case R.id.cration:

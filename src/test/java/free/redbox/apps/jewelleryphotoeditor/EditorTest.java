@@ -164,6 +164,18 @@ public class EditorTest {
         assertEquals(ShareImageActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** A fully transparent photo captures nothing: the editor stays open and no file is left. */
+    @Test
+    public void nextWithNothingToSaveStaysInTheEditor() {
+        CropActivity.cropped.eraseColor(Color.TRANSPARENT);
+        SetBackgroundActivity empty = open();
+        click(empty, R.id.iv_next);
+        assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(empty).getNextStartedActivity());
+        assertFalse(empty.isFinishing());
+        assertEquals(0, folder.listFiles().length);
+    }
+
     @Test
     public void cropToContentKeepsTheVisibleBoundsOrGivesNull() {
         SetBackgroundActivity activity = open();

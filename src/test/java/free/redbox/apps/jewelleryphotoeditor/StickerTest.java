@@ -229,6 +229,16 @@ public class StickerTest {
         touch(counted, MotionEvent.ACTION_DOWN, 0, 0);
         assertEquals(1, touched[0]);
 
+        // With a newer sticker added, a tap on the first selects the first.
+        grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
+        StickerImageView newer = lastSticker();
+        frame1.performClick();
+        touch(sticker, MotionEvent.ACTION_DOWN, cx, cy);
+        touch(sticker, MotionEvent.ACTION_UP, cx, cy);
+        assertControls(sticker, View.VISIBLE);
+        assertControls(newer, View.INVISIBLE);
+        frame1.removeView(newer);
+
         part(sticker, TextView.class).performClick();
         assertNull(sticker.getParent());
         assertEquals(1, frame1.getChildCount());
