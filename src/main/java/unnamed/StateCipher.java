@@ -56,7 +56,7 @@ public final class StateCipher implements BlockTransform {
 
         this.state.aF = this.state.p | this.state.F;
 
-        // This bK (al | F) must be read at 44 and 58 before 60 overwrites it.
+        // This bK (al | F) must be read at 70 and 84 before 86 overwrites it.
         this.state.bK = this.state.al | this.state.F;
 
         this.state.aD = this.state.F & this.state.al;
@@ -105,10 +105,10 @@ public final class StateCipher implements BlockTransform {
 
         this.state.cz = this.state.bZ ^ this.state.cz;
 
-        // cx is reused here; 68 and 70 needed the old value (al & ~F) first.
+        // cx is reused here; 94 and 96 needed the old value (al & ~F) first.
         this.state.cx = this.state.N & ~this.state.cx;
 
-        // bZ is overwritten here, so every read of the old bZ (al ^ F) at 42–52 and 80 must come
+        // bZ is overwritten here, so every read of the old bZ (al ^ F) at 68–78 and 106 must come
         // first.
         this.state.bZ = this.state.N & this.state.F;
 
@@ -138,7 +138,7 @@ public final class StateCipher implements BlockTransform {
 
         this.state.cF = this.state.cC ^ this.state.N;
 
-        // This reads y as it was before the update at 1602, which is the value from the previous
+        // This reads y as it was before the update at 1686, which is the value from the previous
         // call or the initial state.
         this.state.bP = this.state.y ^ this.state.bP;
 
@@ -146,7 +146,7 @@ public final class StateCipher implements BlockTransform {
 
         this.state.cG = this.state.ak ^ this.state.cG;
 
-        // This reads O before its update at 1836, as does 126.
+        // This reads O before its update at 1924, as does 160.
         this.state.cG = this.state.O & ~this.state.cG;
 
         this.state.cG = this.state.co ^ this.state.cG;
@@ -161,7 +161,7 @@ public final class StateCipher implements BlockTransform {
 
         this.state.bq = this.state.az ^ this.state.bq;
 
-        // This reads G before its update at 1164.
+        // This reads G before its update at 1230.
         this.state.bq = this.state.bq & ~this.state.G;
 
         this.state.z = this.state.bP ^ this.state.z;
@@ -172,8 +172,8 @@ public final class StateCipher implements BlockTransform {
 
         this.state.aL = this.state.bq ^ this.state.aL;
 
-        // a is masked by the old bz here, before bz changes at 666. This a is read at 280 and 920,
-        // then reused as scratch from 988.
+        // a is masked by the old bz here, before bz changes at 716. This a is read at 318 and 979,
+        // then reused as scratch from 1052.
         this.state.a = this.state.a & ~this.state.bz;
 
         this.state.cn = this.state.a ^ this.state.cn;
@@ -296,7 +296,7 @@ public final class StateCipher implements BlockTransform {
 
         this.state.av = this.state.bM ^ this.state.av;
 
-        // This reads bu before its update at 640, as do 178, 196 and 226.
+        // This reads bu before its update at 690, as do 215, 233 and 263.
         this.state.av = this.state.av & ~this.state.bu;
 
         this.state.av = this.state.ck ^ this.state.av;
@@ -404,13 +404,13 @@ public final class StateCipher implements BlockTransform {
 
         this.state.bM = this.state.bj ^ this.state.bM;
 
-        // ae is read as an input up to 1220 and only becomes scratch at 1242. Every read before
+        // ae is read as an input up to 1294 and only becomes scratch at 1317. Every read before
         // that point sees the value ae had when the call began.
         this.state.bM = this.state.ae & ~this.state.bM;
 
         this.state.bM = this.state.aW ^ this.state.bM;
 
-        // bi changes here. The reads at 1338, 1460, 1470, 1536, 1778, 1806, 1906 and 1930 all see
+        // bi changes here. The reads at 1413, 1539, 1549, 1617, 1864, 1892, 1996 and 2020 all see
         // this value.
         this.state.bi = this.state.bM ^ this.state.bi;
 
@@ -536,7 +536,7 @@ public final class StateCipher implements BlockTransform {
 
         this.state.j = this.state.aW ^ this.state.j;
 
-        // This uses j straight after its update at 494; every later read of j sees the new value.
+        // This uses j straight after its update at 537; every later read of j sees the new value.
         this.state.aW = this.state.j ^ this.state.bE;
 
         this.state.t = this.state.aW & ~this.state.al;
@@ -548,7 +548,7 @@ public final class StateCipher implements BlockTransform {
         this.state.bI = this.state.bE & ~this.state.j;
 
         // Together with the next line, this gives bM = (bE & j) ^ j = j & ~bE. For j=1100 and
-        // bE=1010: 1000 ^ 1100 = 0100. bI from 504 is bE & ~j = 0010, so bI | bM equals aW = j ^
+        // bE=1010: 1000 ^ 1100 = 0100. bI from 548 is bE & ~j = 0010, so bI | bM equals aW = j ^
         // bE = 0110.
         this.state.bM = this.state.bE & this.state.j;
 
@@ -570,7 +570,7 @@ public final class StateCipher implements BlockTransform {
 
         this.state.bD = this.state.bU ^ this.state.bD;
 
-        // ad is updated here, and every mask with ad in 528–640 combines with this new value.
+        // ad is updated here, and every mask with ad in 576–690 combines with this new value.
         this.state.ad = this.state.bD ^ this.state.ad;
 
         this.state.bK = this.state.bK & this.state.ad;
@@ -685,7 +685,7 @@ public final class StateCipher implements BlockTransform {
 
         this.state.cB = this.state.ag ^ this.state.cB;
 
-        // bu is updated here. Reads from 1376 onward use this value, while the earlier ones used
+        // bu is updated here. Reads from 1451 onward use this value, while the earlier ones used
         // the old bu.
         this.state.bu = this.state.cB ^ this.state.bu;
 
@@ -749,7 +749,7 @@ public final class StateCipher implements BlockTransform {
 
         this.state.B = this.state.by ^ this.state.B;
 
-        // aj is updated here. The reads at 702–776 and 1086–1178 all use this value.
+        // aj is updated here. The reads at 755–829 and 1151–1248 all use this value.
         this.state.aj = this.state.B ^ this.state.aj;
 
         this.state.B = this.state.aj & ~this.state.h;
@@ -828,8 +828,8 @@ public final class StateCipher implements BlockTransform {
 
         this.state.cD = this.state.bH ^ this.state.cD;
 
-        // bH is reused as scratch here; the reads of bH = h & L (from 216) at 708, 754, 770 and
-        // 776 must come first.
+        // bH is reused as scratch here; the reads of bH = h & L (from 253) at 761, 807, 823 and
+        // 829 must come first.
         this.state.bH = this.state.M & ~this.state.E;
 
         this.state.bH = this.state.bj ^ this.state.bH;
@@ -838,7 +838,7 @@ public final class StateCipher implements BlockTransform {
 
         this.state.r = this.state.aS ^ this.state.r;
 
-        // D is updated here, and the masks at 788–894 are all built against this new D.
+        // D is updated here, and the masks at 844–950 are all built against this new D.
         this.state.D = this.state.r ^ this.state.D;
 
         this.state.r = this.state.D & ~this.state.h;
@@ -961,7 +961,7 @@ public final class StateCipher implements BlockTransform {
 
         // Six masks of cF and w follow. For cF=1100 and w=1010: aA=cF|w=1110, B=cF^w=0110,
         // cA=cF&~w=0100, d=cA|w=1110 (always equal to aA), bL=w&~cF=0010, s=w&~bL=1000 (always
-        // equal to ba at 918).
+        // equal to ba at 977).
         this.state.aA = this.state.cF | this.state.w;
 
         this.state.B = this.state.cF ^ this.state.w;
@@ -1048,7 +1048,7 @@ public final class StateCipher implements BlockTransform {
 
         this.state.aY = this.state.S ^ this.state.bC;
 
-        // a is scratch from here on; its earlier value was already consumed at 280 and 920.
+        // a is scratch from here on; its earlier value was already consumed at 318 and 979.
         this.state.a = this.state.bs | this.state.aY;
 
         this.state.a = this.state.aQ ^ this.state.a;
@@ -1113,7 +1113,7 @@ public final class StateCipher implements BlockTransform {
 
         this.state.cg = this.state.au ^ this.state.cg;
 
-        // x is updated here, and every mask of x in 1054–1178 uses this new value.
+        // x is updated here, and every mask of x in 1119–1248 uses this new value.
         this.state.x = this.state.cg ^ this.state.x;
 
         this.state.cg = this.state.bJ ^ this.state.x;
@@ -1226,11 +1226,11 @@ public final class StateCipher implements BlockTransform {
 
         this.state.cB = this.state.aD ^ this.state.cB;
 
-        // G is updated here and read right away at 1166–1176, then again from 1542.
+        // G is updated here and read right away at 1234–1246, then again from 1624.
         this.state.G = this.state.cB ^ this.state.G;
 
-        // cB, aD and ag all start as G & ~cd but are then changed in different ways at 1566, 1616
-        // and 1590, so they must stay separate fields.
+        // cB, aD and ag all start as G & ~cd but are then changed in different ways at 1650, 1700
+        // and 1674, so they must stay separate fields.
         this.state.cB = this.state.G & ~this.state.cd;
 
         this.state.aD = this.state.G & ~this.state.cd;
@@ -1282,7 +1282,7 @@ public final class StateCipher implements BlockTransform {
 
         this.state.au = this.state.ca ^ this.state.au;
 
-        // ac is updated here. The reads at 294–674 used the old ac.
+        // ac is updated here. The reads at 333–724 used the old ac.
         this.state.ac = this.state.au ^ this.state.ac;
 
         this.state.at = this.state.ae | this.state.at;
@@ -1299,7 +1299,7 @@ public final class StateCipher implements BlockTransform {
 
         this.state.ch = this.state.aV ^ this.state.ch;
 
-        // bn is updated here. The reads at 282 and 924 saw the old bn, and 1230–1698 see this one.
+        // bn is updated here. The reads at 320 and 983 saw the old bn, and 1305–1782 see this one.
         this.state.bn = this.state.ch ^ this.state.bn;
 
         this.state.ch = this.state.bn & ~this.state.bE;
@@ -1592,7 +1592,7 @@ public final class StateCipher implements BlockTransform {
 
         this.state.cr = this.state.au ^ this.state.cr;
 
-        // This is the second M update. The reads of M at 290–784 saw the value from 288, not this
+        // This is the second M update. The reads of M at 328–839 saw the value from 326, not this
         // one.
         this.state.M = this.state.cr ^ this.state.M;
 
@@ -1618,12 +1618,12 @@ public final class StateCipher implements BlockTransform {
 
         this.state.cr = this.state.cD ^ this.state.cr;
 
-        // ay is updated here. The reads at 354–694 used the old value, and 1542–1658 use this one.
+        // ay is updated here. The reads at 393–746 used the old value, and 1624–1742 use this one.
         this.state.ay = this.state.cr ^ this.state.ay;
 
         this.state.cr = this.state.G | this.state.ay;
 
-        // cD and cr both become cd | (G | ay). cD must be copied before 1548 turns cr into ay ^
+        // cD and cr both become cd | (G | ay). cD must be copied before 1632 turns cr into ay ^
         // that value.
         this.state.cD = this.state.cd | this.state.cr;
 
@@ -1909,7 +1909,7 @@ public final class StateCipher implements BlockTransform {
 
         this.state.aR = this.state.t ^ this.state.aR;
 
-        // E is updated here. The reads at 342–778 used the old E, and 1828 masks r with the new
+        // E is updated here. The reads at 381–833 used the old E, and 1916 masks r with the new
         // one.
         this.state.E = this.state.aR ^ this.state.E;
 
@@ -2021,7 +2021,7 @@ public final class StateCipher implements BlockTransform {
 
         this.state.bS = this.state.aW ^ this.state.bS;
 
-        // A is updated here. The reads at 160–258 saw the old A, and 1936–2016 use this one.
+        // A is updated here. The reads at 197–295 saw the old A, and 2029–2109 use this one.
         this.state.A = this.state.bS ^ this.state.A;
 
         // Together with the next line, this gives bS = (A & e) ^ e = e & ~A. For A=1100 and
@@ -2112,7 +2112,7 @@ public final class StateCipher implements BlockTransform {
 
         this.state.b = this.state.cv ^ this.state.b;
 
-        // aw from 1376 (bu | ...) is combined with the b assembled at 1378 and 2020, so both of
+        // aw from 1451 (bu | ...) is combined with the b assembled at 1453 and 2113, so both of
         // those must already be in place.
         this.state.aw = this.state.b ^ this.state.aw;
 
